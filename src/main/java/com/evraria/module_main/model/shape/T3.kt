@@ -1,0 +1,46 @@
+package com.evraria.module_main.model.shape
+
+import kotlin.math.cos
+import kotlin.math.sin
+
+/**
+ * 部件信息实体类，第三种部件
+ */
+class T3(
+    var r1: Float = 0f,
+    var r2: Float = 0f,
+    var d1: Float = 0f,
+    var d2: Float = 0f,
+    var r: Float = 0f,
+    var l1: Float = 0f
+) : Graph {
+
+    /**
+     * Reads six entries in field order; a shorter list throws IndexOutOfBoundsException.
+     */
+    constructor(list: List<Float>) : this() {
+        r1 = list[0]
+        r2 = list[1]
+        d1 = list[2]
+        d2 = list[3]
+        r = list[4]
+        l1 = list[5]
+    }
+
+    override fun calOutputList(): String {
+        // A zero divisor here, or in r / l1 or r1 / d1 below, gives NaN coordinates, not an
+        // exception.
+        val xA = r1 + cos(d1 / d2)
+        val yA = r2 + sin(d1 / d2)
+        val xB = d1 + cos(r / l1)
+        val yB = d2 + sin(r / l1)
+        val xC = r + cos(r1 / d1)
+        val yC = r + sin(r1 / d1)
+        val xD = l1 + cos(r2 + d2)
+        val yD = l1 + kotlin.math.abs(r2 / d2)
+        return "A: x = $xA, z = $yA\n" +
+                "B: x = $xB, z = $yB\n" +
+                "C: x = $xC, z = $yC\n" +
+                "D: x = $xD, z = $yD\n"
+    }
+}

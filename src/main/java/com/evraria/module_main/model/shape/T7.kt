@@ -1,0 +1,41 @@
+package com.evraria.module_main.model.shape
+
+import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.sin
+
+class T7(
+    var r1: Float = 0f,
+    var r2: Float = 0f,
+    var d1: Float = 0f,
+    var d2: Float = 0f,
+    var r: Float = 0f,
+    var l1: Float = 0f,
+    var l2: Float = 0f
+) : Graph {
+
+    /**
+     * Needs at least seven values, or an IndexOutOfBoundsException is thrown; entries past index 6
+     * are ignored. l2 is stored but no output line uses it.
+     */
+    constructor(list: List<Float>) : this() {
+        r1 = list[0]
+        r2 = list[1]
+        d1 = list[2]
+        d2 = list[3]
+        r = list[4]
+        l1 = list[5]
+        l2 = list[6]
+    }
+
+    override fun calOutputList(): String {
+
+        // Float division by zero does not throw: a zero d2, l1 or d1 gives Infinity or NaN, and
+        // that text is printed as the coordinate.
+        return "A: x = " + (r1 + cos(d1 / d2)) + ", z = " + (r2 + sin(d1 / d2)) + "\n" +
+               "B: x = " + (d1 + cos(r / l1)) + ", z = " + (d2 + sin(r / l1)) + "\n" +
+               "C: x = " + (r + cos(r1 / d1)) + ", z = " + (r + sin(r1 / d1)) + "\n" +
+               "D: x = " + (l1 + cos(r2 + d2)) + ", z = " + (l1 + abs (r2 / d2)) + "\n"
+
+    }
+}
