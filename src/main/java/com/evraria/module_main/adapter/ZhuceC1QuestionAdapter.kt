@@ -43,14 +43,14 @@ class ZhuceC1QuestionAdapter : BaseRvAdapter<XuanzeQuestion, ItemBasaexC1Questio
         }
 
         //tips
-        binding.tvTips.text = entity.tips
+        binding.tvTips.text = entity.explanation
         // The per-question tips row is shown or hidden by each entity's showTips flag.
         binding.tvTips.visibility = if (entity.showTips) View.VISIBLE else View.GONE
 
         //选项D
         binding.rbRadioBtnD.visibility = if (entity.optionD.isEmpty()) View.GONE else View.VISIBLE
 
-        binding.tvMessage.text = "${position + 1}. ${entity.message}"
+        binding.tvMessage.text = "${position + 1}. ${entity.question}"
         binding.rbRadioBtnA.text = "A.${entity.optionA}"
         binding.rbRadioBtnB.text = "B.${entity.optionB}"
         binding.rbRadioBtnC.text = "C.${entity.optionC}"
