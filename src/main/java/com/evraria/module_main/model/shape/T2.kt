@@ -27,10 +27,9 @@ class T2(
     }
 
     /**
-     * Returns the fixed string "0" instead of point lines, whatever the field values are.
+     * Points A to D, computed from the seven fields as T5 computes them.
      */
     override fun calOutputList(): String {
-        // TODO 插值点
-        return "0"
+        return T5(r1, r2, d1, d2, r, l1, l2).calOutputList()
     }
 }

@@ -12,15 +12,15 @@ class T9(
 ) : Graph {
 
     /**
-     * Uses the same seven-slot layout as the other shapes: indices 1 and 4 are skipped, so the
-     * list still needs at least seven entries.
+     * Reads Type9's five inputs in order into r1, d1, d2, l1 and l2; a shorter list throws
+     * IndexOutOfBoundsException.
      */
     constructor(list: List<Float>) : this() {
         r1 = list[0]
-        d1 = list[2]
-        d2 = list[3]
-        l1 = list[5]
-        l2 = list[6]
+        d1 = list[1]
+        d2 = list[2]
+        l1 = list[3]
+        l2 = list[4]
     }
 
     override fun calOutputList(): String {
