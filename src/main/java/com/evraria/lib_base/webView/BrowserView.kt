@@ -33,5 +33,5 @@ class BrowserView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    open class BrowserChromeClient(val browserView: BrowserView) : WebChromeClient()
+    open class BrowserChromeClient(view: BrowserView) : WebChromeClient()
 }
