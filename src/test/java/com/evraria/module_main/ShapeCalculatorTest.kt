@@ -107,11 +107,14 @@ class ShapeCalculatorTest {
     }
 
     @Test
-    fun aBlankFieldGivesTheToastAndNoOutput() {
+    fun aBlankFieldOrAPartialNumberGivesTheToastAndNoOutput() {
         val calculator = calculatorFor("Type1")
-        val output = calculate(calculator, listOf("1", "2", "3", "", "5", "6"))
-        assertEquals("请输入完整数据", ShadowToast.getTextOfLatestToast())
-        assertEquals("", output)
+        for (partial in listOf("", "-", ".")) {
+            ShadowToast.reset()
+            val output = calculate(calculator, listOf("1", "2", "3", partial, "5", "6"))
+            assertEquals("请输入完整数据", ShadowToast.getTextOfLatestToast())
+            assertEquals("", output)
+        }
     }
 
     @Test

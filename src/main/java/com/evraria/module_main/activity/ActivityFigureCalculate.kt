@@ -181,7 +181,11 @@ class ActivityFigureCalculate : BaseViewModelActivity<ActivityCalBinding, BaseVi
             }
         }
         val list = inputEditTextList.map {
-            it?.text.toString().toFloat()
+            // A partial number such as a lone "-" or "." counts as missing data, not a crash.
+            it?.text.toString().toFloatOrNull() ?: run {
+                toastShort("请输入完整数据")
+                return
+            }
         }
         // Guards against a value count that differs from what the current mode expects, before any
         // shape is built.
