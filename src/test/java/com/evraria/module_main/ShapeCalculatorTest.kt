@@ -118,19 +118,29 @@ class ShapeCalculatorTest {
     }
 
     @Test
-    fun type2AndType9GivePointsComputedFromTheirInputs() {
-        // Type2: r1, r2, d1, d2, r, l1, l2 = 1..7, the points as T5, T7 and T8 compute them
+    fun eachValueIsUsedUnderItsLabel() {
+        // Type2: R1, R2, D1, d2, 角度1, 堆长L2, 距离L1 = 1..7, the points as T5, T7 and T8 compute them
         assertPoints(
             listOf(
-                1 + cos(3.0 / 4) to 2 + sin(3.0 / 4), 3 + cos(5.0 / 6) to 4 + sin(5.0 / 6),
-                5 + cos(1.0 / 3) to 5 + sin(1.0 / 3), 6 + cos(6.0) to 6 + abs(2.0 / 4)
+                1 + cos(3.0 / 4) to 2 + sin(3.0 / 4), 3 + cos(5.0 / 7) to 4 + sin(5.0 / 7),
+                5 + cos(1.0 / 3) to 5 + sin(1.0 / 3), 7 + cos(6.0) to 7 + abs(2.0 / 4)
             ),
             calculate(calculatorFor("Type2"), listOf("1", "2", "3", "4", "5", "6", "7"))
         )
-        // Type9: R1, D1, d2 = 1, 2, 3 and l1 = 4 (the fourth input)
+        // Type9: R1, D1, d2, L2, L1 = 1..5
         assertPoints(
-            listOf(1 + cos(2.0 / 3) to 1 + sin(2.0 / 3), 2 + cos(1.0 / 4) to 3 + sin(1.0 / 4)),
+            listOf(1 + cos(2.0 / 3) to 1 + sin(2.0 / 3), 2 + cos(1.0 / 5) to 3 + sin(1.0 / 5)),
             calculate(calculatorFor("Type9"), listOf("1", "2", "3", "4", "5"))
+        )
+        // Type10: R1, R2, D1, L1 = 1..4
+        assertPoints(
+            listOf(1 + cos(1.0) to 2 + sin(1.0), 3 + cos(2.0 / 4) to 1 + sin(2.0 / 4)),
+            calculate(calculatorFor("Type10"), listOf("1", "2", "3", "4"))
+        )
+        // Type11: R1, R2, D1, d2, L1 = 1..5
+        assertPoints(
+            listOf(1 + cos(1.0) to 2 + sin(1.0), 3 + cos(2.0 / 5) to 1 + sin(2.0 / 5), 5 + cos(1.0 / 3) to 5 + sin(1.0 / 3)),
+            calculate(calculatorFor("Type11"), listOf("1", "2", "3", "4", "5"))
         )
     }
 

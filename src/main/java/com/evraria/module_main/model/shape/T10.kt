@@ -14,13 +14,13 @@ class T10(
 ) : Graph {
 
     /**
-     * Takes entries in the order r2, d1, r1, l1, which differs from the constructor order; a list
-     * shorter than four throws.
+     * Takes entries in Type10's label order R1, R2, D1, L1, which differs from the constructor
+     * order; a list shorter than four throws.
      */
     constructor(list: List<Float>) : this() {
-        r2 = list[0]
-        d1 = list[1]
-        r1 = list[2]
+        r2 = list[1]
+        d1 = list[2]
+        r1 = list[0]
         l1 = list[3]
     }
 

@@ -15,13 +15,14 @@ class T11(
 ) : Graph {
 
     /**
-     * Entries map as r2, d1, d2, r1, l1; d2 is stored but not used in the output.
+     * Takes entries in Type11's label order R1, R2, D1, d2, L1; d2 is stored but not used in the
+     * output.
      */
     constructor(list: List<Float>) : this() {
-        r2 = list[0]
-        d1 = list[1]
-        d2 = list[2]
-        r1 = list[3]
+        r2 = list[1]
+        d1 = list[2]
+        d2 = list[3]
+        r1 = list[0]
         l1 = list[4]
     }
 

@@ -14,7 +14,7 @@ class T2(
 ) : Graph {
 
     /**
-     * Needs at least seven entries; the seventh fills l2.
+     * Needs at least seven entries; the sixth (堆长L2) fills l2 and the seventh (距离L1) l1.
      */
     constructor(list: List<Float>) : this() {
         r1 = list[0]
@@ -22,8 +22,8 @@ class T2(
         d1 = list[2]
         d2 = list[3]
         r = list[4]
-        l1 = list[5]
-        l2 = list[6]
+        l1 = list[6]
+        l2 = list[5]
     }
 
     /**

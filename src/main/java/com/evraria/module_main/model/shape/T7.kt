@@ -24,8 +24,8 @@ class T7(
         d1 = list[2]
         d2 = list[3]
         r = list[4]
-        l1 = list[5]
-        l2 = list[6]
+        l1 = list[6]
+        l2 = list[5]
     }
 
     override fun calOutputList(): String {

@@ -12,15 +12,15 @@ class T9(
 ) : Graph {
 
     /**
-     * Reads Type9's five inputs in order into r1, d1, d2, l1 and l2; a shorter list throws
-     * IndexOutOfBoundsException.
+     * Reads Type9's five inputs R1, D1, d2, L2, L1 into r1, d1, d2, l2 and l1; a shorter list
+     * throws IndexOutOfBoundsException.
      */
     constructor(list: List<Float>) : this() {
         r1 = list[0]
         d1 = list[1]
         d2 = list[2]
-        l1 = list[3]
-        l2 = list[4]
+        l1 = list[4]
+        l2 = list[3]
     }
 
     override fun calOutputList(): String {
