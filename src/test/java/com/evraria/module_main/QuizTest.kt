@@ -103,6 +103,23 @@ class QuizTest {
     }
 
     @Test
+    fun aRowBoundAgainForAnotherQuestionKeepsTheFirstOnesAnswer() {
+        val quiz = startQuiz(5)
+        answer(quiz, right = 5)
+        val other = options.keys.first { it != thisQuestionList[1].userAnswer }
+        row(quiz, 0).findViewById<RadioButton>(options.getValue(other)).performClick()
+        val answers = thisQuestionList.map { it.userAnswer }
+        val rows = quiz.findViewById<RecyclerView>(R.id.rv_list)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        // as RecyclerView does when it reuses row 0's views for question 2, then for question 0 again
+        val holder = rows.findViewHolderForAdapterPosition(0)!!
+        adapter.bindViewHolder(holder, 1)
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(answers, thisQuestionList.map { it.userAnswer })
+    }
+
+    @Test
     fun retestClearsTheAnswersAndScrollsToTheTop() {
         val quiz = startQuiz(10)
         answer(quiz, right = 10)

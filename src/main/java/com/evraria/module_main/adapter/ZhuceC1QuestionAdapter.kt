@@ -56,7 +56,12 @@ class ZhuceC1QuestionAdapter : BaseRvAdapter<XuanzeQuestion, ItemBasaexC1Questio
         binding.rbRadioBtnC.text = "C.${entity.optionC}"
         binding.rbRadioBtnD.text = "D.${entity.optionD}"
         // Check state comes from the stored answer rather than the view, so a recycled row shows
-        // the choice of the question it now holds.
+        // the choice of the question it now holds; the old listeners are dropped first, or they
+        // would write that choice into the question the row held before.
+        binding.rbRadioBtnA.setOnCheckedChangeListener(null)
+        binding.rbRadioBtnB.setOnCheckedChangeListener(null)
+        binding.rbRadioBtnC.setOnCheckedChangeListener(null)
+        binding.rbRadioBtnD.setOnCheckedChangeListener(null)
         binding.rbRadioBtnA.isChecked = thisQuestionList[position].userAnswer == "A"
         binding.rbRadioBtnB.isChecked = thisQuestionList[position].userAnswer == "B"
         binding.rbRadioBtnC.isChecked = thisQuestionList[position].userAnswer == "C"
