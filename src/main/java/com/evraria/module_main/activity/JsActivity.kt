@@ -21,9 +21,9 @@ class JsActivity:BaseViewModelActivity<ActivityJsBinding, BaseViewModel>() {
     /**
      * Lazy so the adapter is built only after binding exists, on first use in initView.
      */
-    private val adapter1 by lazy {
+    private val shapeAdapter by lazy {
         binding.rv.bindAdapter<TEntity, ItemMainTwoRvBinding> {
-            onBindView { adapterBinding, itemData, i, i1 ->
+            onBindView { adapterBinding, itemData, _, _ ->
                 adapterBinding.iv.setImageResource(itemData.img)
                 adapterBinding.root.setOnClickListener {
                     // Each cell passes its own shape type and image on to the calculation screen.
@@ -35,8 +35,8 @@ class JsActivity:BaseViewModelActivity<ActivityJsBinding, BaseViewModel>() {
         }
     }
     override fun initView() {
-        binding.rv.adapter = adapter1
+        binding.rv.adapter = shapeAdapter
         // The adapter is attached before data is given, so list3 shows as soon as it is refreshed.
-        adapter1.refreshData(list3)
+        shapeAdapter.refreshData(list3)
     }
 }
