@@ -68,8 +68,8 @@ class ZhuceC1QuestionAdapter : BaseRvAdapter<XuanzeQuestion, ItemBasaexC1Questio
         binding.rbRadioBtnD.isChecked = thisQuestionList[position].userAnswer == "D"
 
         //监听选项改变
-        binding.rbRadioBtnA.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.rbRadioBtnA.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 //数据层面
                 binding.llXuanze.setBackgroundResource(R.drawable.shape_border_01)
                 // Picking any option clears the red background at once and stores its letter,
@@ -82,8 +82,8 @@ class ZhuceC1QuestionAdapter : BaseRvAdapter<XuanzeQuestion, ItemBasaexC1Questio
             }
         }
 
-        binding.rbRadioBtnB.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.rbRadioBtnB.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 //数据层面
                 binding.llXuanze.setBackgroundResource(R.drawable.shape_border_01)
                 thisQuestionList[position].userAnswer = "B"
@@ -94,8 +94,8 @@ class ZhuceC1QuestionAdapter : BaseRvAdapter<XuanzeQuestion, ItemBasaexC1Questio
             }
         }
 
-        binding.rbRadioBtnC.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.rbRadioBtnC.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 //数据层面
                 binding.llXuanze.setBackgroundResource(R.drawable.shape_border_01)
                 thisQuestionList[position].userAnswer = "C"
@@ -106,8 +106,8 @@ class ZhuceC1QuestionAdapter : BaseRvAdapter<XuanzeQuestion, ItemBasaexC1Questio
             }
         }
 
-        binding.rbRadioBtnD.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.rbRadioBtnD.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 //数据层面
                 binding.llXuanze.setBackgroundResource(R.drawable.shape_border_01)
                 thisQuestionList[position].userAnswer = "D"
