@@ -4,7 +4,6 @@ import android.webkit.WebView
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.webView.BrowserView
-import com.evraria.module_main.R
 import com.evraria.module_main.databinding.ActivityShipinA0WebBinding
 
 class ShipinA0WebActivity : BaseViewModelActivity<ActivityShipinA0WebBinding, BaseViewModel>() {
@@ -26,12 +25,9 @@ class ShipinA0WebActivity : BaseViewModelActivity<ActivityShipinA0WebBinding, Ba
         // The injected hideElement scripts below depend on JavaScript being on.
         binding.wvWebview.settings.javaScriptEnabled = true
         showLoadingDialog("加载中...")
-       val webView by lazy {
-            findViewById<BrowserView>(R.id.wv_webview)
-        }
-        webView.setBrowserViewClient(AppBrowserViewClient())
-        webView.setBrowserChromeClient(AppBrowserChromeClient(webView))
-        webView.loadUrl(webUrl)
+        binding.wvWebview.setBrowserViewClient(AppBrowserViewClient())
+        binding.wvWebview.setBrowserChromeClient(AppBrowserChromeClient(binding.wvWebview))
+        binding.wvWebview.loadUrl(webUrl)
     }
 
     private inner class AppBrowserViewClient : BrowserView.BrowserViewClient() {
