@@ -39,9 +39,7 @@ class ZhuceC1QuestionActivity : BaseViewModelActivity<ActivityZhuceC1QuestionBin
         }
 
         //从题目列表中随机抽取一定数量的题目数据
-        thisQuestionList =
-            zhuceC1QuestionList.shuffled().take(number)
-                .toMutableList()
+        thisQuestionList = zhuceC1QuestionList.shuffled().take(number)
         //统一将userAnswer重置为空
         thisQuestionList.forEach {
             // shuffled() copies the list but keeps the same question objects, so answers left from
@@ -54,7 +52,7 @@ class ZhuceC1QuestionActivity : BaseViewModelActivity<ActivityZhuceC1QuestionBin
 
         binding.rvList.layoutManager = LinearLayoutManager(this@ZhuceC1QuestionActivity)
         binding.rvList.adapter = questionAdapter
-        questionAdapter.refreshData(thisQuestionList.toMutableList())
+        questionAdapter.refreshData(thisQuestionList)
 
 
         binding.btnEnter.setOnClickListener {
