@@ -25,15 +25,14 @@ abstract class MyBannerAdapter<T, B : ViewBinding> : BannerAdapter<T, MyBannerAd
         try {
             // list() returns null for a missing folder on some paths; the !! turns that into an
             // exception caught below, leaving the data unchanged.
-            val ss = mAssetManager.list(path)!!
-            val list = ss.toMutableList()
-            val list1 = mutableListOf<String>()
-            for (s in list) {
-                list1.add("file:///android_asset/$path/$s")
+            val fileNames = mAssetManager.list(path)!!
+            val pathList = mutableListOf<String>()
+            for (fileName in fileNames) {
+                pathList.add("file:///android_asset/$path/$fileName")
             }
             // The cast is unchecked, so it only holds when T is String; any other T fails later
             // where an item is read as T, not here.
-            setDatas(list1 as MutableList<T>)
+            setDatas(pathList as MutableList<T>)
         } catch (e: Exception) {
             // Any failure, including a missing folder or an I/O error, is only logged; the banner
             // keeps its previous data.
@@ -52,12 +51,11 @@ abstract class MyBannerAdapter<T, B : ViewBinding> : BannerAdapter<T, MyBannerAd
     fun getAssetImg(context: Context, path: String): List<String> {
         val mAssetManager = context.assets
         val assetImgPathList: MutableList<String> = ArrayList()
-        val strings = mAssetManager.list(path)
+        val fileNames = mAssetManager.list(path)
         // An empty or missing folder yields an empty list; I/O errors propagate to the caller.
-        if (strings != null && strings.isNotEmpty()) {
-            val strings1 = mAssetManager.list(path)!!
-            for (i in strings1.indices) {
-                assetImgPathList.add("file:///android_asset/" + path + "/" + strings1[i])
+        if (fileNames != null && fileNames.isNotEmpty()) {
+            for (i in fileNames.indices) {
+                assetImgPathList.add("file:///android_asset/" + path + "/" + fileNames[i])
             }
         }
         return assetImgPathList
