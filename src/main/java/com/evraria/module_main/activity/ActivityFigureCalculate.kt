@@ -174,14 +174,8 @@ class ActivityFigureCalculate : BaseViewModelActivity<ActivityCalBinding, BaseVi
      * picked by shape type receives them in that order.
      */
     private fun calculate() {
-        inputEditTextList.forEach {
-            if (it?.text.toString() == ""){
-                toastShort("请输入完整数据")
-                return
-            }
-        }
         val list = inputEditTextList.map {
-            // A partial number such as a lone "-" or "." counts as missing data, not a crash.
+            // A blank field, or a partial number such as a lone "-" or ".", counts as missing data.
             it?.text.toString().toFloatOrNull() ?: run {
                 toastShort("请输入完整数据")
                 return
